@@ -1,0 +1,4 @@
+// Stand-in for Capacitor's Android library.
+package com.getcapacitor;
+
+public class Plugin {}
